@@ -1,0 +1,4 @@
+package com.commonlib.config;
+
+public class CommonConstants {
+}

@@ -1,0 +1,9 @@
+package com.commonlib.util;
+
+public class StringUtils {
+
+    //null 转为 ""
+    public static String a(String s) {
+        return s == null ? "" : s;
+    }
+}

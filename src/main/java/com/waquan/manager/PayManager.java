@@ -1,0 +1,6 @@
+package com.waquan.manager;
+
+public class PayManager {
+    //微信 AppID
+    public static String a = "YOUR_WX_APP_ID";
+}

@@ -1,0 +1,27 @@
+package com.waquan.manager;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.commonlib.util.LogUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 页面统计
+ */
+public class StatisticsManager {
+
+    private static final Map<String, Long> t = new HashMap<>();
+
+    //页面显示
+    public static void c(Context context, String page) {
+        t.put(page, SystemClock.elapsedRealtime());
+    }
+
+    //页面离开：记下显示时长
+    public static void d(Context context, String page) {
+        LogUtils.d("页面 " + page + " 显示 " + (SystemClock.elapsedRealtime() - t.remove(page)) + "ms");
+    }
+}
