@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.commonlib.util.LogUtils;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -45,8 +46,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp baseResp) {
         String result = baseResp.errStr;
         LogUtils.d("jjjjjjjjjonResp==" + result + ",," + baseResp.transaction + ",," + baseResp.errCode);
-        // 5: 微信支付回调
-        if (baseResp.getType() == 5) {
+        // 微信支付回调
+        if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             // Codes map to 1 for success, -1 for cancel and 0 with errStr for a general error. Any
             // other code, or a non-pay response, posts nothing and leaves the activity open.
             switch (baseResp.errCode) {
