@@ -80,19 +80,19 @@ public class AppConstants extends CommonConstants {
     public static String buildAppInfo(Context context, boolean isHasWebsite) {
         // Fields are joined with "\n", and the last line has no trailing newline.
         StringBuilder text = new StringBuilder();
-        text.append("应用名称：" + CommonUtils.c(context));
+        text.append("应用名称：" + CommonUtils.getAppName(context));
         text.append("\n");
         text.append("后台版本：v2.1.4.2020052701");
         text.append("\n");
         text.append("版本名称：0.0.16");
         text.append("\n");
-        text.append("手机品牌：" + CommonUtils.b());
+        text.append("手机品牌：" + CommonUtils.getBrand());
         text.append("\n");
-        text.append("手机型号：" + CommonUtils.c());
+        text.append("手机型号：" + CommonUtils.getModel());
         text.append("\n");
-        text.append("设备编号：" + CommonConstant.a + CommonConstant.b);
+        text.append("设备编号：" + CommonConstant.androidId + CommonConstant.serial);
         text.append("\n");
-        text.append("系统版本：" + CommonUtils.a());
+        text.append("系统版本：" + CommonUtils.getSystemVersion());
         text.append("\n");
         // The domain line appears only when isHasWebsite is true, between the system version and
         // the package name.
@@ -100,9 +100,9 @@ public class AppConstants extends CommonConstants {
             text.append("线上域名：https://api.example");
             text.append("\n");
         }
-        text.append("包名：" + CommonUtils.d(context));
+        text.append("包名：" + CommonUtils.getPackageName(context));
         text.append("\n");
-        text.append("网络状态：" + CommonUtils.b(context));
+        text.append("网络状态：" + CommonUtils.getNetworkType(context));
         text.append("\n");
         String tencentStatus = ((TextUtils.isEmpty("YOUR_QQ_APP_ID") || TextUtils.equals("YOUR_QQ_APP_ID", "Unconfigured")) ||
                 (TextUtils.isEmpty("YOUR_QQ_APP_KEY") || TextUtils.equals("YOUR_QQ_APP_KEY", "Unconfigured"))) ? "未配置" : "已配置";
@@ -142,7 +142,7 @@ public class AppConstants extends CommonConstants {
          * false; any other text returns true, e.g. " 5 " gives true and "0.0" also gives true.
          */
         public static boolean isPositiveAmount(String str){
-        String s = StringUtils.a(str).trim();
+        String s = StringUtils.nullToEmpty(str).trim();
         return !s.equals("")&&!s.equals("0")&&!s.equals("0.00");
     }
 

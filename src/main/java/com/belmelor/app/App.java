@@ -12,7 +12,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         //设备编号
-        CommonConstant.a = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        CommonConstant.b = Build.SERIAL;
+        CommonConstant.androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        CommonConstant.serial = Build.SERIAL;
     }
 }

@@ -4,14 +4,14 @@ import org.greenrobot.eventbus.EventBus;
 
 public class EventBusManager {
 
-    private static final EventBusManager m = new EventBusManager();
+    private static final EventBusManager instance = new EventBusManager();
 
-    public static EventBusManager a() {
-        return m;
+    public static EventBusManager getInstance() {
+        return instance;
     }
 
     //发送事件
-    public void a(Object event) {
+    public void post(Object event) {
         EventBus.getDefault().post(event);
     }
 }

@@ -2,5 +2,5 @@ package com.waquan.manager;
 
 public class PayManager {
     //微信 AppID
-    public static String a = "YOUR_WX_APP_ID";
+    public static String wxAppId = "YOUR_WX_APP_ID";
 }

@@ -13,15 +13,15 @@ import java.util.Map;
  */
 public class StatisticsManager {
 
-    private static final Map<String, Long> t = new HashMap<>();
+    private static final Map<String, Long> startTimes = new HashMap<>();
 
     //页面显示
-    public static void c(Context context, String page) {
-        t.put(page, SystemClock.elapsedRealtime());
+    public static void onPageStart(Context context, String page) {
+        startTimes.put(page, SystemClock.elapsedRealtime());
     }
 
     //页面离开：记下显示时长
-    public static void d(Context context, String page) {
-        LogUtils.d("页面 " + page + " 显示 " + (SystemClock.elapsedRealtime() - t.remove(page)) + "ms");
+    public static void onPageEnd(Context context, String page) {
+        LogUtils.d("页面 " + page + " 显示 " + (SystemClock.elapsedRealtime() - startTimes.remove(page)) + "ms");
     }
 }

@@ -11,12 +11,12 @@ public class WXEntryActivity extends WXCallbackActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        StatisticsManager.c(this, "WXEntryActivity");
+        StatisticsManager.onPageStart(this, "WXEntryActivity");
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        StatisticsManager.d(this, "WXEntryActivity");
+        StatisticsManager.onPageEnd(this, "WXEntryActivity");
     }
 }

@@ -27,7 +27,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        wxApi = WXAPIFactory.createWXAPI(this, PayManager.a);
+        wxApi = WXAPIFactory.createWXAPI(this, PayManager.wxAppId);
         // handleIntent dispatches the response to onResp or onReq on this activity.
         wxApi.handleIntent(getIntent(), this);
     }
@@ -53,16 +53,16 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             switch (baseResp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     //成功
-                    EventBusManager.a().a(new PayResultMsg(1, "支付成功"));
+                    EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     //取消
-                    EventBusManager.a().a(new PayResultMsg(-1, "支付取消"));
+                    EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
                     break;
                 case BaseResp.ErrCode.ERR_COMM:
-                    EventBusManager.a().a(new PayResultMsg(0, result));
+                    EventBusManager.getInstance().post(new PayResultMsg(0, result));
                     finish();
                     break;
             }
@@ -76,12 +76,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onResume() {
         super.onResume();
-        StatisticsManager.c(this, "WXPayEntryActivity");
+        StatisticsManager.onPageStart(this, "WXPayEntryActivity");
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        StatisticsManager.d(this, "WXPayEntryActivity");
+        StatisticsManager.onPageEnd(this, "WXPayEntryActivity");
     }
 }
