@@ -110,8 +110,7 @@ public class AppConstants extends CommonConstants {
                 (TextUtils.isEmpty("YOUR_WX_APP_SECRET") || TextUtils.equals("YOUR_WX_APP_SECRET", "Unconfigured"))) ? "未配置" : tencentStatus;
         text.append("QQ分享Key：" + qqStatus);
         text.append("\n");
-        String wxStatus = "已配置";
-        text.append("微信Key：" + wxStatus);
+        text.append("微信Key：已配置");
         return text.toString();
     }
 
